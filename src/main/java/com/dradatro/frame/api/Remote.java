@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dradatro.frame.entity.PersonQuestionVo;
 import com.dradatro.frame.entity.ResponseEntity;
-import com.dradatro.frame.entity.SinoBaseEntity;
+import com.pridenix.wallet.entity.SinoBaseEntity;
 import com.dradatro.frame.entity.ValidateCodeVo;
 import com.dradatro.frame.entity.VersionVo;
 

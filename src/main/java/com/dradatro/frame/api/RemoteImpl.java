@@ -3,15 +3,15 @@ package com.dradatro.frame.api;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.dradatro.frame.app.SinoApplication;
-import com.dradatro.frame.app.SinoValueManager;
+import com.pridenix.wallet.app.SinoApplication;
+import com.pridenix.wallet.app.SinoValueManager;
 import com.dradatro.frame.entity.PersonQuestionVo;
 import com.dradatro.frame.entity.ResponseEntity;
-import com.dradatro.frame.entity.SinoBaseEntity;
+import com.pridenix.wallet.entity.SinoBaseEntity;
 import com.dradatro.frame.entity.ValidateCodeVo;
 import com.dradatro.frame.entity.VersionVo;
-import com.dradatro.frame.http.ConnectionUtil;
-import com.dradatro.frame.util.LogUtils;
+import com.pridenix.wallet.http.ConnectionUtil;
+import com.pridenix.wallet.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dradatro.frame.activity.SinoBaseActivity;
 import com.dradatro.frame.api.RemoteImpl;
-import com.dradatro.frame.app.SinoValueManager;
+import com.pridenix.wallet.app.SinoValueManager;
 import com.dradatro.frame.entity.PersonQuestionVo;
 import com.dradatro.frame.http.MyAsyncTask;
 import com.pridenix.lightwallet.R;

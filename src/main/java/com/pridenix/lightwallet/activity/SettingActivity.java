@@ -14,7 +14,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dradatro.frame.activity.SinoBaseActivity;
 import com.dradatro.frame.api.RemoteImpl;
-import com.dradatro.frame.app.SinoApplication;
+import com.pridenix.wallet.app.SinoApplication;
 import com.dradatro.frame.entity.VersionVo;
 import com.dradatro.frame.http.MyAsyncTask;
 import com.dradatro.frame.util.ChangeUtil;
@@ -26,7 +26,7 @@ import com.pridenix.lightwallet.dialog.SinoVersionUpdate;
 import com.pridenix.sinologin.activity.login.LoginActivity;
 import com.pridenix.sinologin.observer.ObServer;
 import com.pridenix.sinologin.observer.ObServerManager;
-import com.pridenix.sinologin.util.SPUtils;
+import com.pridenix.wallet.util.SharedPreferenceUtil;
 
 import java.io.File;
 
@@ -94,6 +94,7 @@ public class SettingActivity extends SinoBaseActivity {
 			setting_push_img.setImageResource(R.mipmap.me_set_list_btn_off);
 			flag_push = true;
 		}
+		UpgradeVersion();
 	}
 
 	private void init() {
@@ -101,6 +102,8 @@ public class SettingActivity extends SinoBaseActivity {
 		person_setting_changePassWord = (RelativeLayout) findViewById(R.id.person_setting_changePassWord);
 		person_userAgreement = (RelativeLayout) findViewById(R.id.person_userAgreement);
 		person_clear_layout = (RelativeLayout) findViewById(R.id.person_clear_layout);
+		person_setting_versionImage = (ImageView) findViewById(R.id.person_setting_versionImage);
+		person_setting_versionTV = (TextView) findViewById(R.id.person_setting_versionTV);
 
 		tvRam = (TextView) findViewById(R.id.tvRam);
 		edit_login = (TextView) findViewById(R.id.edit_login);
@@ -109,7 +112,7 @@ public class SettingActivity extends SinoBaseActivity {
 		setting_push_img.setOnClickListener(this);
 		// Logout is shown only when a user id is stored; the same check in onClick sends users to
 		// login before they can change the password.
-		if (!TextUtils.isEmpty((String) SPUtils.get(this, "KEY_USER_ID", ""))) {
+		if (!TextUtils.isEmpty((String) SharedPreferenceUtil.get(this, "KEY_USER_ID", ""))) {
 			edit_login.setVisibility(View.VISIBLE);
 		} else {
 			edit_login.setVisibility(View.GONE);
@@ -129,7 +132,7 @@ public class SettingActivity extends SinoBaseActivity {
 		switch (arg0.getId()) {
 		case R.id.person_setting_changePassWord:
 			if (TextUtils
-					.isEmpty((String) SPUtils.get(this, "KEY_USER_ID", ""))) {
+					.isEmpty((String) SharedPreferenceUtil.get(this, "KEY_USER_ID", ""))) {
 				goIntent(LoginActivity.class);
 			} else {
 				// Request code 0; onActivityResult treats result code 0 as a login change.
@@ -193,7 +196,7 @@ public class SettingActivity extends SinoBaseActivity {
 		case R.id.edit_login:
 			// Stored values are cleared before the observers are notified, so each one sees the
 			// user as logged out.
-			SPUtils.clear(this);
+			SharedPreferenceUtil.clear(this);
 			DumplingInterface.logout(this);
 			for (ObServer server : ObServerManager.getInstance().observerList) {
 				server.loginInfoChanged();

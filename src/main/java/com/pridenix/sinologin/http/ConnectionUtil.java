@@ -200,7 +200,7 @@ public class ConnectionUtil {
 	 * @return String 返回String信息
 	 * @throws Exception
 	 */
-	private static String execute(HttpUriRequest req) throws Exception {
+	protected static String execute(HttpUriRequest req) throws Exception {
 		long startTime = System.currentTimeMillis();
 		String result = null;
 		HttpResponse response = executeLoad(req);

@@ -12,6 +12,7 @@ import java.util.Map;
 public class SinoApplication {
 	public static boolean sLogSwitch = true;
 	public static String sLogTag = "--Main--";
+	public static String sUniquelyCode;
 	public static boolean sCatchExceptionSwitch = false;
 	public static Bitmap DEFAULT_PIC,DEFAILT_FAIl_PIc;
 	public static final SinoAppState STATE = SinoAppState.DEVELOP;

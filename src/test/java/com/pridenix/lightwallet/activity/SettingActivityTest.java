@@ -45,7 +45,7 @@ import standin.ServerStandIn;
 public class SettingActivityTest {
 
 	/** Opens settings from the main screen's row and waits for its version check. */
-	static SettingActivity openSettings() {
+	public static SettingActivity openSettings() {
 		TestSupport.server();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.main_setting).performClick();

@@ -34,7 +34,6 @@ public class SinoBaseActivity extends Activity implements View.OnClickListener {
 	/** 内容放在标题栏下方 */
 	@Override
 	public void setContentView(int layoutResID) {
-		mTemplateBody.removeAllViews();
 		LayoutInflater.from(this).inflate(layoutResID, mTemplateBody, true);
 	}
 

@@ -36,6 +36,7 @@ public class SinoValueManager {
 	}
 	
 	public static void removeValue(Context context, String key){
+		sMap.remove(key);
 		SharedPreferenceUtil.remove(context, key);
 	}
 	

@@ -27,6 +27,9 @@ public class SinoValueManagerTest {
 
 		SinoValueManager.removeValue(context, "count");
 		assertEquals(0, SinoValueManager.getValue(context, "count", 0));
+		SinoValueManager.putValue(context, "count", 5, true);
+		SinoValueManager.removeValue(context, "count");
+		assertEquals("gone from memory too", 0, SinoValueManager.getValue(context, "count", 0));
 		SinoValueManager.putValue(context, "count", 4, true);
 		SinoValueManager.clearValue(context, true);
 		assertEquals(0, SinoValueManager.getValue(context, "count", 0));

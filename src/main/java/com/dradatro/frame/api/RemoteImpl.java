@@ -7,6 +7,7 @@ import com.pridenix.wallet.app.SinoApplication;
 import com.pridenix.wallet.app.SinoValueManager;
 import com.dradatro.frame.entity.PersonQuestionVo;
 import com.dradatro.frame.entity.ResponseEntity;
+import com.pridenix.wallet.entity.DynamicKeyEntity;
 import com.pridenix.wallet.entity.SinoBaseEntity;
 import com.dradatro.frame.entity.ValidateCodeVo;
 import com.dradatro.frame.entity.VersionVo;
@@ -70,7 +71,8 @@ public class RemoteImpl implements Remote{
 		map.put("productCode", SinoValueManager.getProductID(context));
 		map.put("userId", SinoValueManager.getUserId(context));
 		map.put("payPassword", payPassword);
-		String result = ConnectionUtil.post(map, "/pay/setPassword?json=",0);
+		DynamicKeyEntity dynamicKey = com.pridenix.wallet.api.RemoteImpl.getInstance().getDynamicKey();
+		String result = ConnectionUtil.postEncrption(map, "/pay/setPassword?json=",0,dynamicKey.getId(),dynamicKey.getKey());
 		return JSON.parseObject(result, SinoBaseEntity.class);
 	}
 

@@ -169,7 +169,9 @@ public class RemoteImpl implements Remote {
 		String userId = SinoValueManager.getUserId(context);
 		params.put("userId", userId);
 		params.put("payPassword", payPassword);
-		String results = ConnectionUtil.post(params, "/pay/setPassword?json=", SinoConstans.SERVER_FLAG);
+		DynamicKeyEntity dynamicKey = getDynamicKey();
+		String results = ConnectionUtil.postEncrption(params, "/pay/setPassword?json=", SinoConstans.SERVER_FLAG,
+				dynamicKey.getId(), dynamicKey.getKey());
 		return JSON.parseObject(results,SinoBaseEntity.class);
 	}
 

@@ -1,6 +1,7 @@
 package com.dradatro.frame.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -11,6 +12,7 @@ import com.pridenix.sinologin.exception.NoDataException;
 import com.pridenix.sinologin.system.Constants;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.apache.http.NameValuePair;
@@ -78,7 +80,10 @@ public class RemoteImplTest {
 		assertEquals("0000", remote.settingPassWord(context, "123456").getRescode());
 		assertEquals("0000", remote.verifyPassWord(context, "123456").getRescode());
 		assertEquals("0002", remote.verifyPassWord(context, "000000").getRescode());
+		List<String> log = TestSupport.server().accessLog;
+		int sent = log.size();
 		assertEquals("0000", remote.updatePassWord(context, "654321").getRescode());
+		assertFalse("sent encrypted", String.join("\n", log.subList(sent, log.size())).contains("654321"));
 		assertEquals("0000", remote.verifyPassWord(context, "654321").getRescode());
 		assertEquals("0002", remote.verifyPassWord(context, "123456").getRescode());
 	}

@@ -1,6 +1,7 @@
 package com.pridenix.wallet.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -72,7 +73,10 @@ public class RemoteImplTest {
 		assertEquals(2, remote.verifyPassWord(context, "222222", key.getId(), key.getKey()).getErrNum());
 		assertEquals(2, remote.getUnPassWordNum(context).getErrNum());
 
+		int sent = server.accessLog.size();
 		assertEquals("0000", remote.updatePassWord(context, "654321").getRescode());
+		assertFalse("sent encrypted",
+				String.join("\n", server.accessLog.subList(sent, server.accessLog.size())).contains("654321"));
 		assertEquals("0000", remote.verifyPassWord(context, "654321", key.getId(), key.getKey()).getRescode());
 		assertEquals(0, remote.getUnPassWordNum(context).getErrNum());
 		assertEquals("0006", remote.settingPassWord(context, "1", "no-such-id", key.getKey()).getRescode());

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 
 public class RemoteImpl implements Remote{
 
@@ -102,9 +103,11 @@ public class RemoteImpl implements Remote{
 	/**登陆*/
 	@Override
 	public String getLogInData(String strPhone, String strPwd)throws Exception {
-		String result = ConnectionUtil.post(
-				"http://accounts.example//login?proIden=YOUR_PRODUCT_IDENTIFIER"
-				+"&pwd="+strPwd+"&userName="+strPhone);
+		ArrayList<NameValuePair> pairList = new ArrayList<NameValuePair>();
+		pairList.add(new BasicNameValuePair("pwd", strPwd));
+		pairList.add(new BasicNameValuePair("userName", strPhone));
+		String result = ConnectionUtil.httpPost(pairList,
+				"http://accounts.example//login?proIden=YOUR_PRODUCT_IDENTIFIER");
 		return result;
 	}
 	

@@ -13,6 +13,8 @@ import com.pridenix.lightwallet.R;
 import com.pridenix.sinologin.system.Constants;
 import com.pridenix.wallet.util.SharedPreferenceUtil;
 
+import java.net.URLEncoder;
+
 /**
  * 类名 :ChangePassWordActivity 功能 :修改登录密码，成功后需重新登录
  */
@@ -58,7 +60,8 @@ public class ChangePassWordActivity extends SinoBaseActivity {
 			@Override
 			public ValidateCodeVo before(Void... params) throws Exception {
 				return RemoteImpl.getInstance().getUpdatePass(
-						"/updatePwd?id=" + userId + "&oldPwd=" + oldPwd + "&newPwd=" + newPwd);
+						"/updatePwd?id=" + userId + "&oldPwd=" + URLEncoder.encode(oldPwd, "UTF-8")
+								+ "&newPwd=" + URLEncoder.encode(newPwd, "UTF-8"));
 			}
 
 			@Override

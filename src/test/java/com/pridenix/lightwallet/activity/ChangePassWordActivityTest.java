@@ -44,7 +44,7 @@ public class ChangePassWordActivityTest {
 		ChangePassWordActivity change = Robolectric.buildActivity(ChangePassWordActivity.class, forResult.intent)
 				.setup().get();
 
-		submit(change, "old123", "new456", "new456");
+		submit(change, "old123", "new&45+6", "new&45+6");
 		waitFor(change::isFinishing);
 		assertEquals(0, shadowOf(change).getResultCode());
 		assertFalse(SharedPreferenceUtil.contains(change, Constants.KEY_USER_ID));
@@ -55,7 +55,7 @@ public class ChangePassWordActivityTest {
 
 		assertEquals(Constants.PASSWORD_ERROR,
 				JSON.parseObject(RemoteImpl.getInstance().getLogInData(phone, "old123")).getString("code"));
-		assertTrue(TestSupport.login(null, phone, "new456").isFinishing());
+		assertTrue(TestSupport.login(null, phone, "new&45+6").isFinishing());
 	}
 
 	@Test

@@ -18,6 +18,8 @@ import com.pridenix.sinologin.system.Constants;
 import com.pridenix.wallet.app.SinoValueManager;
 import com.pridenix.wallet.util.SharedPreferenceUtil;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,12 +32,16 @@ public class LoginActivityTest {
 
 	@Test
 	public void loginFromSettingsStoresTheUserForEveryModule() throws Exception {
-		String phone = TestSupport.register("pw1234");
+		String phone = TestSupport.register("pw&12+34");
 		SettingActivity settings = SettingActivityTest.openSettings();
 		settings.findViewById(R.id.person_setting_changePassWord).performClick();
-		LoginActivity login = login(shadowOf(settings).getNextStartedActivity(), phone, "pw1234");
+		List<String> log = TestSupport.server().accessLog;
+		int sent = log.size();
+		LoginActivity login = login(shadowOf(settings).getNextStartedActivity(), phone, "pw&12+34");
 
 		assertTrue(login.isFinishing());
+		assertFalse("the password stays out of the URL",
+				String.join("\n", log.subList(sent, log.size())).contains("pwd"));
 		String id = (String) SharedPreferenceUtil.get(login, Constants.KEY_USER_ID, "");
 		assertFalse(id.isEmpty());
 		assertEquals(phone, SharedPreferenceUtil.get(login, Constants.KEY_USER_PHONE, ""));

@@ -67,11 +67,11 @@ public class ChangePassWordActivity extends SinoBaseActivity {
 			@Override
 			public void after(ValidateCodeVo result) {
 				showToast(result.getMsg());
-				// 成功后清除登录信息，设置界面收到结果码0后通知各观察者
+				// 成功后清除登录信息，设置界面收到 RESULT_OK 后通知各观察者
 				if (Constants.SUCCESS_CODE.equals(result.getCode())) {
 					SharedPreferenceUtil.remove(ChangePassWordActivity.this, Constants.KEY_USER_ID);
 					SharedPreferenceUtil.remove(ChangePassWordActivity.this, Constants.KEY_USER_PHONE);
-					setResult(0);
+					setResult(RESULT_OK);
 					finish();
 				}
 			}

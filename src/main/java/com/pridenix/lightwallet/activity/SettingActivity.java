@@ -60,8 +60,8 @@ public class SettingActivity extends SinoBaseActivity {
 		super.onCreate(savedInstanceState);
 		hideViewForGone(mTemplateRightImg);
 		hideViewForGone(mTemplateRightText);
-		// Static so other screens can post to it; message 10 hides the logout entry, and the last
-		// SettingActivity created owns the reference.
+		// Static so other screens can post to it; message 10 hides the logout entry. The last
+		// SettingActivity created owns the reference; onDestroy releases it.
 		handler = new Handler() {
 
 			@Override
@@ -135,7 +135,7 @@ public class SettingActivity extends SinoBaseActivity {
 					.isEmpty((String) SharedPreferenceUtil.get(this, "KEY_USER_ID", ""))) {
 				goIntent(LoginActivity.class);
 			} else {
-				// Request code 0; onActivityResult treats result code 0 as a login change.
+				// Request code 0; onActivityResult treats RESULT_OK as a login change.
 				startActivityForResult(new Intent(this,
 						ChangePassWordActivity.class), 0);
 			}
@@ -288,10 +288,15 @@ public class SettingActivity extends SinoBaseActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler = null;
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Result code 0 is also Activity.RESULT_CANCELED, so backing out of the password screen
-		// also notifies observers and closes settings.
-		if (resultCode == 0) {
+		// RESULT_OK: the password was changed; backing out of the password screen changes nothing.
+		if (resultCode == RESULT_OK) {
 			for (ObServer obServer : ObServerManager.getInstance().observerList) {
 				obServer.loginInfoChanged();
 			}

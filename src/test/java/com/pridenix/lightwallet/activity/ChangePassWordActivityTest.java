@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
@@ -46,7 +47,7 @@ public class ChangePassWordActivityTest {
 
 		submit(change, "old123", "new&45+6", "new&45+6");
 		waitFor(change::isFinishing);
-		assertEquals(0, shadowOf(change).getResultCode());
+		assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
 		assertFalse(SharedPreferenceUtil.contains(change, Constants.KEY_USER_ID));
 		shadowOf(settings).receiveResult(forResult.intent, shadowOf(change).getResultCode(),
 				shadowOf(change).getResultIntent());

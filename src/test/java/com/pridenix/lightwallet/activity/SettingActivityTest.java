@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -166,7 +167,7 @@ public class SettingActivityTest {
 
 		// the app's observer hears of it: the stored id reaches the events module
 		FlyApplication.user_id = "";
-		shadowOf(settings).receiveResult(forResult.intent, 0, null);
+		shadowOf(settings).receiveResult(forResult.intent, Activity.RESULT_OK, null);
 		assertEquals("7", FlyApplication.user_id);
 		assertTrue(settings.isFinishing());
 	}

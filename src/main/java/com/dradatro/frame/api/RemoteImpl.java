@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.pridenix.wallet.app.SinoApplication;
+import com.pridenix.wallet.app.SinoConstans;
 import com.pridenix.wallet.app.SinoValueManager;
 import com.dradatro.frame.entity.PersonQuestionVo;
 import com.dradatro.frame.entity.ResponseEntity;
@@ -39,7 +40,7 @@ public class RemoteImpl implements Remote{
 		map.put("imei", SinoApplication.sUniquelyCode);
 		map.put("version", version);
 		map.put("channelName", channelName);
-		String result = ConnectionUtil.post(map, "/init/getVersion/", 0);
+		String result = ConnectionUtil.post(map, "/init/getVersion/", SinoConstans.SERVER_FLAG);
 		return JSON.parseObject(result, VersionVo.class);
 	}
 	
@@ -50,7 +51,7 @@ public class RemoteImpl implements Remote{
 		map.put("productCode", SinoValueManager.getProductID(context));
 		map.put("userId", SinoValueManager.getUserId(context));
 		map.put("payPassword", paypassword);
-		String result = ConnectionUtil.post(map, "/pay/setPassword?json=",0);
+		String result = ConnectionUtil.post(map, "/pay/setPassword?json=", SinoConstans.SERVER_FLAG);
 		return JSON.parseObject(result, SinoBaseEntity.class);
 	}
 	
@@ -61,7 +62,7 @@ public class RemoteImpl implements Remote{
 		map.put("productCode", SinoValueManager.getProductID(context));
 		map.put("userId", SinoValueManager.getUserId(context));
 		map.put("payPassword", payPassword);
-		String result = ConnectionUtil.post(map, "/pay/checkPassword?json=",0);
+		String result = ConnectionUtil.post(map, "/pay/checkPassword?json=", SinoConstans.SERVER_FLAG);
 		return JSON.parseObject(result, SinoBaseEntity.class);
 	}
 
@@ -73,7 +74,7 @@ public class RemoteImpl implements Remote{
 		map.put("userId", SinoValueManager.getUserId(context));
 		map.put("payPassword", payPassword);
 		DynamicKeyEntity dynamicKey = com.pridenix.wallet.api.RemoteImpl.getInstance().getDynamicKey();
-		String result = ConnectionUtil.postEncrption(map, "/pay/setPassword?json=",0,dynamicKey.getId(),dynamicKey.getKey());
+		String result = ConnectionUtil.postEncrption(map, "/pay/setPassword?json=", SinoConstans.SERVER_FLAG,dynamicKey.getId(),dynamicKey.getKey());
 		return JSON.parseObject(result, SinoBaseEntity.class);
 	}
 
@@ -86,7 +87,7 @@ public class RemoteImpl implements Remote{
 		map.put("bankId", bankId);
 		map.put("bankCardSN", bankCardSN);
 		map.put("bankCardUser", bankCardUser);
-		String result = ConnectionUtil.post(map, "/wallet/addBankCard?json=",0);
+		String result = ConnectionUtil.post(map, "/wallet/addBankCard?json=", SinoConstans.SERVER_FLAG);
 		return JSON.parseObject(result, SinoBaseEntity.class);
 	}
 
@@ -97,7 +98,7 @@ public class RemoteImpl implements Remote{
 		map.put("productCode", SinoValueManager.getProductID(context));
 		map.put("userbcid", userbcid);
 		map.put("status", status);
-		String result = ConnectionUtil.post(map, "/bank/CancelBound?json=",0);
+		String result = ConnectionUtil.post(map, "/bank/CancelBound?json=", SinoConstans.SERVER_FLAG);
 		return JSON.parseObject(result, SinoBaseEntity.class);
 	}
 	/**登陆*/
@@ -122,9 +123,6 @@ public class RemoteImpl implements Remote{
 	/**获取用户信息*/
 	@Override
 	public ResponseEntity getInformation(String userId) throws Exception {
-		Map<String, Object> map = new HashMap<String, Object>();
-		map.put("imei", SinoApplication.sUniquelyCode);
-		map.put("id", userId);
 		String result = ConnectionUtil.post("http://accounts.example"
 				+ "//oneUserById/" + userId);
 		LogUtils.e("result:  "+result);
@@ -147,13 +145,13 @@ public class RemoteImpl implements Remote{
 
 	/**意见反馈*/
 	@Override
-	public PersonQuestionVo userQuestion(String context, String name, String time) throws Exception {
+	public PersonQuestionVo userQuestion(String content, String name, String time) throws Exception {
 		Map<String,Object> map = new HashMap<String, Object>();
 		map.put("imei", SinoApplication.sUniquelyCode);
 		map.put("nickname", name);
-		map.put("descriptions", context);
+		map.put("descriptions", content);
 		map.put("createDate", time);
-		String result = ConnectionUtil.post(map,"/init/saveFeedback/",0);
+		String result = ConnectionUtil.post(map,"/init/saveFeedback/", SinoConstans.SERVER_FLAG);
 		return JSON.parseObject(result, PersonQuestionVo.class);
 	}
 

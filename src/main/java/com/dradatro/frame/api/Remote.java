@@ -37,7 +37,7 @@ public interface Remote {
 	public SinoBaseEntity editPersonalInformation(String imei, String userId,
 			String nickName, String sex, String presentAddress)throws Exception;
 	/**意见反馈*/
-	public PersonQuestionVo userQuestion(String context, String name,
+	public PersonQuestionVo userQuestion(String content, String name,
 			String time)throws Exception;
 	/**修改密码*/
 	public ValidateCodeVo getUpdatePass(String url)throws Exception;

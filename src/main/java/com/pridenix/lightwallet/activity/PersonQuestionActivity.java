@@ -24,7 +24,7 @@ public class PersonQuestionActivity extends SinoBaseActivity {
 	private EditText person_userQuestion_et;
 	private TextView person_question_num_tv;
 	private StringBuffer input;
-	private String context;
+	private String content;
 	private String createDate = null;
 
 	@Override
@@ -74,7 +74,7 @@ public class PersonQuestionActivity extends SinoBaseActivity {
 
 				// Each edit appends the whole field text, so input grows with every keystroke;
 				// submission reads the EditText, not this buffer.
-				input.append(s.toString().toString());
+				input.append(s.toString());
 
 				selectionStart = person_userQuestion_et.getSelectionStart();
 				selectionEnd = person_userQuestion_et.getSelectionEnd();
@@ -102,12 +102,12 @@ public class PersonQuestionActivity extends SinoBaseActivity {
 		case R.id.title_right_tv:
 			// The length checks allow 10 to 140 characters inclusive; an empty field gets its own
 			// message before the length checks run.
-			context = person_userQuestion_et.getText().toString();
-			if (context.equals("")) {
+			content = person_userQuestion_et.getText().toString();
+			if (content.equals("")) {
 				showToast("请输入反馈意见！");
-			} else if (context.length() < 10) {
+			} else if (content.length() < 10) {
 				showToast("请输入10字以上的英文或汉字！");
-			} else if (context.length() > 140) {
+			} else if (content.length() > 140) {
 				showToast("请输入140字以下的英文或汉字！");
 			} else {
 				getUserQuestion();
@@ -124,7 +124,7 @@ public class PersonQuestionActivity extends SinoBaseActivity {
 		// The timestamp is taken when the submit click passes validation, not when the request is
 		// sent, in the form "yyyy-MM-dd HH:mm:ss".
 		createDate = sdf.format(curDate);
-		MyAsyncTask<PersonQuestionVo> versionTask = new MyAsyncTask<PersonQuestionVo>(
+		MyAsyncTask<PersonQuestionVo> questionTask = new MyAsyncTask<PersonQuestionVo>(
 				PersonQuestionActivity.this, true) {
 
 			@Override
@@ -132,7 +132,7 @@ public class PersonQuestionActivity extends SinoBaseActivity {
 
 				// The stored nickName defaults to an empty string, so feedback is still sent when
 				// no name is saved.
-				return RemoteImpl.getInstance().userQuestion(context,
+				return RemoteImpl.getInstance().userQuestion(content,
 						SinoValueManager.getValue(PersonQuestionActivity.this,
 								"nickName", "").toString(), createDate);
 			}
@@ -158,7 +158,7 @@ public class PersonQuestionActivity extends SinoBaseActivity {
 
 			}
 		};
-		versionTask.execute();
+		questionTask.execute();
 	}
 
 }

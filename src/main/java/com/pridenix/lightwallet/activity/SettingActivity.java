@@ -26,6 +26,7 @@ import com.pridenix.lightwallet.dialog.SinoVersionUpdate;
 import com.pridenix.sinologin.activity.login.LoginActivity;
 import com.pridenix.sinologin.observer.ObServer;
 import com.pridenix.sinologin.observer.ObServerManager;
+import com.pridenix.sinologin.system.Constants;
 import com.pridenix.wallet.util.SharedPreferenceUtil;
 
 import java.io.File;
@@ -112,7 +113,7 @@ public class SettingActivity extends SinoBaseActivity {
 		setting_push_img.setOnClickListener(this);
 		// Logout is shown only when a user id is stored; the same check in onClick sends users to
 		// login before they can change the password.
-		if (!TextUtils.isEmpty((String) SharedPreferenceUtil.get(this, "KEY_USER_ID", ""))) {
+		if (!TextUtils.isEmpty((String) SharedPreferenceUtil.get(this, Constants.KEY_USER_ID, ""))) {
 			edit_login.setVisibility(View.VISIBLE);
 		} else {
 			edit_login.setVisibility(View.GONE);
@@ -127,12 +128,12 @@ public class SettingActivity extends SinoBaseActivity {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
-		switch (arg0.getId()) {
+		switch (v.getId()) {
 		case R.id.person_setting_changePassWord:
 			if (TextUtils
-					.isEmpty((String) SharedPreferenceUtil.get(this, "KEY_USER_ID", ""))) {
+					.isEmpty((String) SharedPreferenceUtil.get(this, Constants.KEY_USER_ID, ""))) {
 				goIntent(LoginActivity.class);
 			} else {
 				// Request code 0; onActivityResult treats RESULT_OK as a login change.
@@ -177,9 +178,7 @@ public class SettingActivity extends SinoBaseActivity {
 							// measured again so the label shows what remains.
 							ChangeUtil.clearCacheFolder(cacheDir,
 									System.currentTimeMillis());
-							long mCacheSize = 0;
-							mCacheSize = mCacheSize
-									+ ChangeUtil.getDirSize(cacheDir);
+							long mCacheSize = ChangeUtil.getDirSize(cacheDir);
 							String cacheSize = ChangeUtil
 									.formatFileSize(mCacheSize);
 							// formatFileSize returns ".00B" for an empty folder, and this is shown
@@ -215,8 +214,7 @@ public class SettingActivity extends SinoBaseActivity {
 		// getExternalCacheDir can return null when external storage is unavailable; the same dir
 		// is reused when clearing.
 		cacheDir = getExternalCacheDir();
-		long mCacheSize = 0;
-		mCacheSize = mCacheSize + ChangeUtil.getDirSize(cacheDir);
+		long mCacheSize = ChangeUtil.getDirSize(cacheDir);
 		String cacheSize = ChangeUtil.formatFileSize(mCacheSize);
 		if (cacheSize.equals(".00B")) {
 			tvRam.setText("0KB");

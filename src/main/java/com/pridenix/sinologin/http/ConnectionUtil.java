@@ -124,14 +124,14 @@ public class ConnectionUtil {
 	 * 提交数据至服务器端
 	 * 
 	 * @param params
-	 * @param url
+	 * @param requestMethod
 	 *            请求方式（get 或 post）
 	 * @param whichUrl
 	 *            为2或3时对数据做两次URL编码
 	 * @return
 	 * @throws Exception
 	 */
-	public static String send(Map<String, Object> params, String url,
+	public static String send(Map<String, Object> params, String requestMethod,
 			int whichUrl) throws Exception {
 		String fileName = null;
 		String json = JSON.toJSONString(params);// 将Map转换成String
@@ -140,31 +140,31 @@ public class ConnectionUtil {
 		}
 		params.clear();
 		json = URL + json;
-		LogUtil.e(REQUEST_URL + "---" + url + "------" + json);
-		return httpRequest(json, url, fileName);
+		LogUtil.e(REQUEST_URL + "---" + requestMethod + "------" + json);
+		return httpRequest(json, requestMethod, fileName);
 	}
 	/***
 	 * 提交数据至服务器端(php)
 	 * @return
 	 * @throws Exception
 	 */
-	public static String send(String m2Url, String url,int whichUrl) throws Exception {
+	public static String send(String m2Url, String requestMethod,int whichUrl) throws Exception {
 		String fileName = null;
 		String purl = PHP_URL + m2Url;
-		LogUtil.e(REQUEST_URL + "---" + url + "------" + purl);
-		return httpRequest(purl, url, fileName);
+		LogUtil.e(REQUEST_URL + "---" + requestMethod + "------" + purl);
+		return httpRequest(purl, requestMethod, fileName);
 	}
 	
 	/**
 	 * http连接
 	 * @param path
-	 * @param url
+	 * @param requestMethod
 	 *            请求方式（get 或 post）
 	 * @param fileName
 	 * @return
 	 * @throws Exception
 	 */
-	private static String httpRequest(String path, String url, String fileName)
+	private static String httpRequest(String path, String requestMethod, String fileName)
 			throws Exception {
 		String t = "";
 		URL u = new URL(path);
@@ -175,7 +175,7 @@ public class ConnectionUtil {
 		huc.setConnectTimeout(30*1000);
 		huc.setReadTimeout(30*1000);
 		huc.setDoInput(true);
-		if ("get".equalsIgnoreCase(url)) {
+		if ("get".equalsIgnoreCase(requestMethod)) {
 			huc.setRequestMethod("GET");
 		} else {
 			huc.setRequestMethod("POST");
@@ -232,7 +232,6 @@ public class ConnectionUtil {
 	 */
 	public static HttpResponse executeLoad(HttpUriRequest req) throws Exception {
 		//拿到请求的连接
-		CustomerHttpClient.getInstance();
 		HttpClient httpclient = CustomerHttpClient.getInstance();
 		req.addHeader(ACCEPT, UTF8_ES);
 		HttpResponse response = httpclient.execute(req);

@@ -14,7 +14,7 @@ public class SinoApplication {
 	public static String sLogTag = "--Main--";
 	public static String sUniquelyCode;
 	public static boolean sCatchExceptionSwitch = false;
-	public static Bitmap DEFAULT_PIC,DEFAILT_FAIl_PIc;
+	public static Bitmap DEFAULT_PIC,DEFAULT_FAIL_PIC;
 	public static final SinoAppState STATE = SinoAppState.DEVELOP;
 	private static SinoApplication instance;
 
@@ -26,7 +26,7 @@ public class SinoApplication {
 	
 	public void getDefaultPic(Context context){
 		DEFAULT_PIC=  BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
-		DEFAILT_FAIl_PIc=  BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
+		DEFAULT_FAIL_PIC=  BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
 	}
 	public static SinoApplication getInstance(){
 		if(instance == null){

@@ -51,6 +51,6 @@ public class SinoValueManagerTest {
 	public void defaultPictureIsTheLauncherIcon() {
 		SinoApplication.getInstance().getDefaultPic(RuntimeEnvironment.getApplication());
 		assertEquals(48, SinoApplication.DEFAULT_PIC.getWidth());
-		assertEquals(48, SinoApplication.DEFAILT_FAIl_PIc.getHeight());
+		assertEquals(48, SinoApplication.DEFAULT_FAIL_PIC.getHeight());
 	}
 }
